@@ -1,0 +1,153 @@
+package com.zaldetro.forfans;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+public class FirstActivity extends android.support.v7.app.u {
+
+	private AdView adView;// for banner AD
+
+	private LinearLayout startLayout, shareLayout, rateLayout, moreLayout, christmasLayout, newYearLayout, flowersLayout;
+	private LinearLayout photoCreatorLayout;
+	private LinearLayout photoEditorLayout;
+	private LinearLayout photoCollageLayout;
+	private LinearLayout blouseGalleryLayout;
+
+	private LinearLayout bannerLayout;
+	private TextView privacyText;
+
+	private void openUrl(String url)
+	{
+		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+		startActivity(i);
+	}
+	private void initViews() {
+		try {
+			moreLayout = (LinearLayout) findViewById(R.id.linMore);
+			shareLayout = (LinearLayout) findViewById(R.id.linShare);
+			rateLayout = (LinearLayout) findViewById(R.id.linRate);
+			startLayout = (LinearLayout) findViewById(R.id.linStart);
+            christmasLayout = (LinearLayout) findViewById(R.id.linChristmasCraft);
+            newYearLayout = (LinearLayout) findViewById(R.id.linNewyear);
+			photoCollageLayout = (LinearLayout) findViewById(R.id.linPhotoCollage);
+			blouseGalleryLayout = (LinearLayout) findViewById(R.id.linBlouseGallery);
+			photoCreatorLayout = (LinearLayout) findViewById(R.id.linPhotoCreator);
+			photoEditorLayout = (LinearLayout) findViewById(R.id.linPhotoEdiotrWIG);
+            flowersLayout = (LinearLayout) findViewById(R.id.linFlowersrangoli);
+            privacyText = (TextView) findViewById(R.id.txtPrivacyPolicy);
+
+            TextView mTitleView = (TextView) findViewById(R.id.txtTitleMain);
+            mTitleView.setText("LB CN Papers");
+            	ImageButton actionBtn = (ImageButton) findViewById(R.id.imgBtnBack_setting);
+            actionBtn.setOnClickListener(new FirstActivityStartClickListener(this));
+            actionBtn.setVisibility(View.GONE);
+            ImageButton actionBtn2 = (ImageButton) findViewById(R.id.imgBtnDownload);
+            actionBtn2.setVisibility(View.GONE);
+            
+            ImageButton actionBtn3 = (ImageButton) findViewById(R.id.imgBtnSetting);
+            actionBtn3.setImageResource(R.drawable.like);
+            actionBtn3.setOnClickListener(new LikeListener(this));
+
+			adView = (AdView) findViewById(R.id.ad_view);
+			bannerLayout = (LinearLayout) findViewById(R.id.linBannerAD);
+
+			if (AppConfig.isAdEnabled(FirstActivity.this)) {
+				d_2 adRequest = new com.google.android.gms.ads.f().a();
+				// add this ad to your banner ad view
+				adView.a(adRequest);
+			} else {
+				bannerLayout.setVisibility(View.GONE);
+			}
+
+
+			setClickListeners();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	final void showExitDialog() {
+		try {
+			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
+					FirstActivity.this);
+
+			// set title
+			alertDialogBuilder.setTitle(R.string.app_name);
+
+			alertDialogBuilder
+					.setMessage("Are you sure you want to exit?");
+
+			alertDialogBuilder.setNegativeButton("Rate",
+					new OpenLinkDialogListener(
+							this));
+			// set positive button: Exit
+			alertDialogBuilder.setPositiveButton("Exit",
+					new ExitDialogListener(this));
+
+			// show alert
+			alertDialogBuilder.show();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	private void setClickListeners() {
+		try {
+			photoCreatorLayout.setOnClickListener(new FirstActivityActionFourClickListener(
+					this));
+            christmasLayout.setOnClickListener(new FirstActivityActionFiveClickListener(
+                    this));
+            newYearLayout.setOnClickListener(new FirstActivityActionSixClickListener(
+                    this));
+
+            privacyText.setOnClickListener(new FirstActivityArgClickListener(
+                    this));
+            flowersLayout.setOnClickListener(new FirstActivityActionSevenClickListener(
+                    this));
+			photoEditorLayout.setOnClickListener(new FirstActivityActionOneClickListener(
+					this));
+			photoCollageLayout.setOnClickListener(new FirstActivityActionTwoClickListener(
+					this));
+			blouseGalleryLayout.setOnClickListener(new FirstActivityActionThreeClickListener(
+					this));
+
+			startLayout.setOnClickListener(new FirstToHomeClickListener(
+					this));
+
+			rateLayout.setOnClickListener(new RateListener(this));
+
+			moreLayout.setOnClickListener(new MoreAppsListener(this));
+
+			shareLayout.setOnClickListener(new ShareAppListener(this));
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	@Override
+	public void onBackPressed() {
+		showExitDialog();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.first_activity);
+
+		initViews();
+	}
+
+}

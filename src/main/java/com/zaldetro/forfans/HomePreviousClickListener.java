@@ -1,0 +1,17 @@
+package com.zaldetro.forfans;
+
+import android.view.View;
+
+class HomePreviousClickListener implements View.OnClickListener {
+
+    final HomeActivity activity;
+
+    HomePreviousClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.viewPager.a(activity.getPositionWithOffset(-1), true);
+    }
+}
