@@ -25,7 +25,7 @@ public class FirstActivity extends android.support.v7.app.u {
 	private LinearLayout bannerLayout;
 	private TextView privacyText;
 
-	private void openUrl(String url)
+	void openUrl(String url)
 	{
 		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		startActivity(i);

@@ -58,7 +58,7 @@ public class HomeActivity extends android.support.v7.app.u {
 
 	private LinearLayout bannerLayout;
 
-	private int getPositionWithOffset(int offset) {
+	int getPositionWithOffset(int offset) {
 
 		return viewPager.getCurrentItem() + offset;
 	}
@@ -117,7 +117,7 @@ public class HomeActivity extends android.support.v7.app.u {
 		}
 		return true;
 	}
-	private void showInterstitialForPage(int currentPage) {
+	void showInterstitialForPage(int currentPage) {
 		if(2==currentPage){
 			if (interstitialAd.a()) {
 				interstitialAd.b();
