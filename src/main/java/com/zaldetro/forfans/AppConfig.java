@@ -16,9 +16,6 @@ final class AppConfig {
 
     static final String privacyLink = "https://sites.google.com/view/zaldetro-privacy-policy";
 
-    private AppConfig() {
-    }
-
     static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();

@@ -4,14 +4,12 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    // ad loaded
     public void a() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    // ad opened
     public void b() {
     }
 
@@ -19,7 +17,6 @@ public abstract class AdListener {
     public void c() {
     }
 
-    // user left the application
     public void d() {
     }
 }
