@@ -1,6 +1,7 @@
 package com.zaldetro.forfans;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,7 +29,11 @@ public class FirstActivity extends android.support.v7.app.u {
 	void openUrl(String url)
 	{
 		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		startActivity(i);
+		try {
+			startActivity(i);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 	private void initViews() {
 		try {

@@ -91,7 +91,7 @@ public class HomeActivity extends android.support.v7.app.u {
         {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
             intent.putExtra(Intent.EXTRA_TEXT, "LB CN Papers-"+AppConfig.appName);
             startActivity(Intent.createChooser(intent, "Share Image"));
         }
@@ -411,6 +411,9 @@ public class HomeActivity extends android.support.v7.app.u {
 			permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
 
 		if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+			// a rationale is due for what was denied before: name all that OK asks for
+			if (permissionsNeeded.isEmpty())
+				permissionsNeeded = permissionsList;
 			String message = "You need to grant access to "
 					+ permissionsNeeded.get(0);
 			for (int i = 1; i < permissionsNeeded.size(); i++)
@@ -438,13 +441,13 @@ public class HomeActivity extends android.support.v7.app.u {
 				in = getAssets().open("wallpapers/" + fname);
 			} else if (category == 2) {
 				String fname = (String) imageNames.get(currentIndex);
-				in = getAssets().open("wallpapers/" + fname);
+				in = getAssets().open("category2/" + fname);
 			} else if (category == 3) {
 				String fname = (String) imageNames.get(currentIndex);
-				in = getAssets().open("wallpapers/" + fname);
+				in = getAssets().open("category3/" + fname);
 			} else if (category == 4) {
 				String fname = (String) imageNames.get(currentIndex);
-				in = getAssets().open("wallpapers/" + fname);
+				in = getAssets().open("category4/" + fname);
 			} else if (category == 5) {
 				String fname = (String) imageNames.get(currentIndex);
 				in = getAssets().open("category5/" + fname);

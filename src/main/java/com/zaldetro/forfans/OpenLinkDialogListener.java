@@ -1,5 +1,6 @@
 package com.zaldetro.forfans;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,10 @@ class OpenLinkDialogListener implements DialogInterface.OnClickListener {
         dialog.dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse(AppConfig.link));
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

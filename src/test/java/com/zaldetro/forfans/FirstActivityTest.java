@@ -1,6 +1,7 @@
 package com.zaldetro.forfans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,11 @@ public class FirstActivityTest {
         for (int tile : tiles) {
             assertOpens("", clickAndGetStarted(activity, tile));
         }
+
+        // no installed app opens a blank link: the menu keeps running
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.linNewyear).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -131,6 +137,13 @@ public class FirstActivityTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertOpens(AppConfig.link, shadowOf(activity).getNextStartedActivity());
+
+        // with no app for the store link, "Rate" leaves the menu running
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.onBackPressed();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -223,6 +223,15 @@ public class HomeActivityTest {
         activity.onRequestPermissionsResult(3, STORAGE, results(PackageManager.PERMISSION_DENIED));
         assertEquals("Permission Denied, You cannot share wallpaper.", ShadowToast.getTextOfLatestToast());
 
+        // denied once, so the rationale is due: the dialog still names what OK asks for
+        PackageManager packageManager = activity.getPackageManager();
+        for (String permission : STORAGE) {
+            shadowOf(packageManager).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        activity.findViewById(R.id.imgBtnSetting).performClick();
+        assertEquals("You need to grant access to " + STORAGE[0] + ", " + STORAGE[1],
+                shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
+
         activity.findViewById(R.id.imgBtnNext).performClick();
         grantStorage();
         activity.onRequestPermissionsResult(3, STORAGE, results(PackageManager.PERMISSION_GRANTED));
@@ -231,6 +240,7 @@ public class HomeActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("file", stream.getScheme());
         assertEquals(onlyFileIn("LB CN Papers").getAbsolutePath(), stream.getPath());
         assertArrayEquals(picture(activity, 1), Files.readAllBytes(new File(stream.getPath()).toPath()));
     }
