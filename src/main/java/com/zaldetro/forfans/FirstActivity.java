@@ -53,7 +53,7 @@ public class FirstActivity extends android.support.v7.app.u {
             TextView mTitleView = (TextView) findViewById(R.id.txtTitleMain);
             mTitleView.setText("LB CN Papers");
             	ImageButton actionBtn = (ImageButton) findViewById(R.id.imgBtnBack_setting);
-            actionBtn.setOnClickListener(new FirstActivityStartClickListener(this));
+            actionBtn.setOnClickListener(new FirstActivityExitClickListener(this));
             actionBtn.setVisibility(View.GONE);
             ImageButton actionBtn2 = (ImageButton) findViewById(R.id.imgBtnDownload);
             actionBtn2.setVisibility(View.GONE);
@@ -109,22 +109,22 @@ public class FirstActivity extends android.support.v7.app.u {
 
 	private void setClickListeners() {
 		try {
-			photoCreatorLayout.setOnClickListener(new FirstActivityActionFourClickListener(
+			photoCreatorLayout.setOnClickListener(new FirstActivityPhotoCreatorClickListener(
 					this));
-            christmasLayout.setOnClickListener(new FirstActivityActionFiveClickListener(
+            christmasLayout.setOnClickListener(new FirstActivityChristmasCraftClickListener(
                     this));
-            newYearLayout.setOnClickListener(new FirstActivityActionSixClickListener(
+            newYearLayout.setOnClickListener(new FirstActivityNewYearClickListener(
                     this));
 
-            privacyText.setOnClickListener(new FirstActivityArgClickListener(
+            privacyText.setOnClickListener(new FirstActivityPrivacyPolicyClickListener(
                     this));
-            flowersLayout.setOnClickListener(new FirstActivityActionSevenClickListener(
+            flowersLayout.setOnClickListener(new FirstActivityFlowersRangoliClickListener(
                     this));
-			photoEditorLayout.setOnClickListener(new FirstActivityActionOneClickListener(
+			photoEditorLayout.setOnClickListener(new FirstActivityPhotoEditorClickListener(
 					this));
-			photoCollageLayout.setOnClickListener(new FirstActivityActionTwoClickListener(
+			photoCollageLayout.setOnClickListener(new FirstActivityPhotoCollageClickListener(
 					this));
-			blouseGalleryLayout.setOnClickListener(new FirstActivityActionThreeClickListener(
+			blouseGalleryLayout.setOnClickListener(new FirstActivityBlouseGalleryClickListener(
 					this));
 
 			startLayout.setOnClickListener(new FirstToHomeClickListener(

@@ -2,11 +2,11 @@ package com.zaldetro.forfans;
 
 import android.view.View;
 
-class FirstActivityActionOneClickListener implements View.OnClickListener {
+class FirstActivityPhotoEditorClickListener implements View.OnClickListener {
 
     final FirstActivity activity;
 
-    FirstActivityActionOneClickListener(FirstActivity activity) {
+    FirstActivityPhotoEditorClickListener(FirstActivity activity) {
         this.activity = activity;
     }
 

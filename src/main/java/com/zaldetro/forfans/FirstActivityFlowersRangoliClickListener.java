@@ -2,11 +2,11 @@ package com.zaldetro.forfans;
 
 import android.view.View;
 
-class FirstActivityActionFiveClickListener implements View.OnClickListener {
+class FirstActivityFlowersRangoliClickListener implements View.OnClickListener {
 
     final FirstActivity activity;
 
-    FirstActivityActionFiveClickListener(FirstActivity activity) {
+    FirstActivityFlowersRangoliClickListener(FirstActivity activity) {
         this.activity = activity;
     }
 

@@ -2,16 +2,16 @@ package com.zaldetro.forfans;
 
 import android.view.View;
 
-class FirstActivityStartClickListener implements View.OnClickListener {
+class FirstActivityChristmasCraftClickListener implements View.OnClickListener {
 
     final FirstActivity activity;
 
-    FirstActivityStartClickListener(FirstActivity activity) {
+    FirstActivityChristmasCraftClickListener(FirstActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.showExitDialog();
+        activity.openUrl("");
     }
 }

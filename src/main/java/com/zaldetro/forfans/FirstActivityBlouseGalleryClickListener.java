@@ -2,11 +2,11 @@ package com.zaldetro.forfans;
 
 import android.view.View;
 
-class FirstActivityActionFourClickListener implements View.OnClickListener {
+class FirstActivityBlouseGalleryClickListener implements View.OnClickListener {
 
     final FirstActivity activity;
 
-    FirstActivityActionFourClickListener(FirstActivity activity) {
+    FirstActivityBlouseGalleryClickListener(FirstActivity activity) {
         this.activity = activity;
     }
 
@@ -14,4 +14,5 @@ class FirstActivityActionFourClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.openUrl("");
     }
+
 }

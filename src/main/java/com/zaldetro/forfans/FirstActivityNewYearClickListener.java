@@ -2,11 +2,11 @@ package com.zaldetro.forfans;
 
 import android.view.View;
 
-class FirstActivityActionSevenClickListener implements View.OnClickListener {
+class FirstActivityNewYearClickListener implements View.OnClickListener {
 
     final FirstActivity activity;
 
-    FirstActivityActionSevenClickListener(FirstActivity activity) {
+    FirstActivityNewYearClickListener(FirstActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.zaldetro.forfans;
 
 import android.view.View;
 
-class FirstActivityActionSixClickListener implements View.OnClickListener {
+class FirstActivityPhotoCollageClickListener implements View.OnClickListener {
 
     final FirstActivity activity;
 
-    FirstActivityActionSixClickListener(FirstActivity activity) {
+    FirstActivityPhotoCollageClickListener(FirstActivity activity) {
         this.activity = activity;
     }
 

@@ -2,17 +2,16 @@ package com.zaldetro.forfans;
 
 import android.view.View;
 
-class FirstActivityActionThreeClickListener implements View.OnClickListener {
+class FirstActivityExitClickListener implements View.OnClickListener {
 
     final FirstActivity activity;
 
-    FirstActivityActionThreeClickListener(FirstActivity activity) {
+    FirstActivityExitClickListener(FirstActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.openUrl("");
+        activity.showExitDialog();
     }
-
 }
