@@ -266,13 +266,13 @@ public class HomeActivity extends android.support.v7.app.u {
 			ImageButton actionBtn2 = (ImageButton) findViewById(R.id.imgBtnDownload);
             ImageButton actionBtn3 = (ImageButton) findViewById(R.id.imgBtnSetting);
             shareButton = (Button) findViewById(R.id.imgBtnShare);
-            actionBtn3.setOnClickListener(new HomeDownloadClickListener(this));
+            actionBtn3.setOnClickListener(new HomeShareClickListener(this));
 
             setButton = (Button) findViewById(R.id.imgBtnSet);
-            actionBtn.setOnClickListener(new HomeActionClickListener(this));
+            actionBtn.setOnClickListener(new HomeSetWallpaperClickListener(this));
 
             saveButton = (Button) findViewById(R.id.imgBtnSave);
-            actionBtn2.setOnClickListener(new HomeWallpaperClickListener(this));
+            actionBtn2.setOnClickListener(new HomeDownloadClickListener(this));
 
 			nextButton = (ImageButton) findViewById(R.id.imgBtnNext);
 			nextButton.setOnClickListener(new HomeNextClickListener(this));
@@ -377,7 +377,7 @@ public class HomeActivity extends android.support.v7.app.u {
 		}
 	}
 
-	final boolean requestWritePermissionForSet() {
+	final boolean requestWritePermissionForDownload() {
 		int permissionCheck = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 		if (permissionCheck != PackageManager.PERMISSION_GRANTED) {

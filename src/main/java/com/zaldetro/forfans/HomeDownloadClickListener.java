@@ -17,12 +17,12 @@ class HomeDownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (AppConfig.isOnline(activity)) {
             if (Build.VERSION.SDK_INT > 22) {
-                activity.requestStoragePermissions();
+                activity.requestWritePermissionForDownload();
             } else {
-                activity.shareWallpaper();
+                activity.downloadImage();
             }
         } else {
-            Toast.makeText(activity,"No internet connection",Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity,"No internet connection", Toast.LENGTH_SHORT).show();
             Log.d(HomeActivity.TAG, HomeActivity.status + "No internet connection");
         }
     }

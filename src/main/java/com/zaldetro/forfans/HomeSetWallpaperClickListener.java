@@ -2,11 +2,11 @@ package com.zaldetro.forfans;
 
 import android.view.View;
 
-class HomeActionClickListener implements View.OnClickListener {
+class HomeSetWallpaperClickListener implements View.OnClickListener {
 
     final HomeActivity activity;
 
-    HomeActionClickListener(HomeActivity activity) {
+    HomeSetWallpaperClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

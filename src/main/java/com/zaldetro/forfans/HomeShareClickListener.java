@@ -5,11 +5,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-class HomeWallpaperClickListener implements View.OnClickListener {
+class HomeShareClickListener implements View.OnClickListener {
 
     final HomeActivity activity;
 
-    HomeWallpaperClickListener(HomeActivity activity) {
+    HomeShareClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -17,12 +17,12 @@ class HomeWallpaperClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (AppConfig.isOnline(activity)) {
             if (Build.VERSION.SDK_INT > 22) {
-                activity.requestWritePermissionForSet();
+                activity.requestStoragePermissions();
             } else {
-                activity.downloadImage();
+                activity.shareWallpaper();
             }
         } else {
-            Toast.makeText(activity,"No internet connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity,"No internet connection",Toast.LENGTH_SHORT).show();
             Log.d(HomeActivity.TAG, HomeActivity.status + "No internet connection");
         }
     }
