@@ -52,15 +52,15 @@ public class FirstActivity extends android.support.v7.app.u {
 
             TextView mTitleView = (TextView) findViewById(R.id.txtTitleMain);
             mTitleView.setText("LB CN Papers");
-            	ImageButton actionBtn = (ImageButton) findViewById(R.id.imgBtnBack_setting);
-            actionBtn.setOnClickListener(new FirstActivityExitClickListener(this));
-            actionBtn.setVisibility(View.GONE);
-            ImageButton actionBtn2 = (ImageButton) findViewById(R.id.imgBtnDownload);
-            actionBtn2.setVisibility(View.GONE);
+            	ImageButton backButton = (ImageButton) findViewById(R.id.imgBtnBack_setting);
+            backButton.setOnClickListener(new FirstActivityExitClickListener(this));
+            backButton.setVisibility(View.GONE);
+            ImageButton downloadButton = (ImageButton) findViewById(R.id.imgBtnDownload);
+            downloadButton.setVisibility(View.GONE);
             
-            ImageButton actionBtn3 = (ImageButton) findViewById(R.id.imgBtnSetting);
-            actionBtn3.setImageResource(R.drawable.like);
-            actionBtn3.setOnClickListener(new LikeListener(this));
+            ImageButton likeButton = (ImageButton) findViewById(R.id.imgBtnSetting);
+            likeButton.setImageResource(R.drawable.like);
+            likeButton.setOnClickListener(new LikeListener(this));
 
 			adView = (AdView) findViewById(R.id.ad_view);
 			bannerLayout = (LinearLayout) findViewById(R.id.linBannerAD);

@@ -65,10 +65,10 @@ public class HomeActivity extends android.support.v7.app.u {
 
 	private void setAsWallpaper(File outfile) {
 		try {
-			Uri i = Uri.fromFile(outfile);
+			Uri uri = Uri.fromFile(outfile);
 			Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
 			intent.putExtra("mimeType", "image/*");
-			intent.setDataAndType(i, "image/*");
+			intent.setDataAndType(uri, "image/*");
 			startActivity(Intent.createChooser(intent, "Set As"));
 
 		} catch (Exception e) {
@@ -262,17 +262,17 @@ public class HomeActivity extends android.support.v7.app.u {
 
             TextView mTitleView = (TextView) findViewById(R.id.txtTitleMain);
             mTitleView.setText("LB CN Papers");
-			ImageButton actionBtn = (ImageButton) findViewById(R.id.imgBtnBack_setting);
-			ImageButton actionBtn2 = (ImageButton) findViewById(R.id.imgBtnDownload);
-            ImageButton actionBtn3 = (ImageButton) findViewById(R.id.imgBtnSetting);
+			ImageButton setWallpaperButton = (ImageButton) findViewById(R.id.imgBtnBack_setting);
+			ImageButton downloadButton = (ImageButton) findViewById(R.id.imgBtnDownload);
+            ImageButton shareWallpaperButton = (ImageButton) findViewById(R.id.imgBtnSetting);
             shareButton = (Button) findViewById(R.id.imgBtnShare);
-            actionBtn3.setOnClickListener(new HomeShareClickListener(this));
+            shareWallpaperButton.setOnClickListener(new HomeShareClickListener(this));
 
             setButton = (Button) findViewById(R.id.imgBtnSet);
-            actionBtn.setOnClickListener(new HomeSetWallpaperClickListener(this));
+            setWallpaperButton.setOnClickListener(new HomeSetWallpaperClickListener(this));
 
             saveButton = (Button) findViewById(R.id.imgBtnSave);
-            actionBtn2.setOnClickListener(new HomeDownloadClickListener(this));
+            downloadButton.setOnClickListener(new HomeDownloadClickListener(this));
 
 			nextButton = (ImageButton) findViewById(R.id.imgBtnNext);
 			nextButton.setOnClickListener(new HomeNextClickListener(this));
