@@ -544,10 +544,9 @@ public class HomeActivity extends android.support.v7.app.u {
 				in = getAssets().open("category9/" + fname);
 			}
 
-            File downloadDir1 = new File(Environment.getExternalStorageDirectory() + "/LB CN Papers/");
-			if (!downloadDir1.exists()) downloadDir1.mkdir();
+			if (!downloadDir.exists()) downloadDir.mkdir();
 
-			File outFile = new File(downloadDir1, "img_" + System.currentTimeMillis() + ".jpeg");
+			File outFile = new File(downloadDir, "img_" + System.currentTimeMillis() + ".jpeg");
             out = new FileOutputStream(outFile);
 			copyStream(in, out);
             imagePath = outFile.getAbsolutePath();
