@@ -16,7 +16,7 @@ class HomeDownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (AppConfig.isOnline(activity)) {
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 activity.requestWritePermissionForDownload();
             } else {
                 activity.downloadImage();
