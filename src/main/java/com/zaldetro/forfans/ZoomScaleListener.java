@@ -25,8 +25,8 @@ class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListene
             scaleFactor = view.minScale / origScale;
         }
 
-        view.maxTransX = view.viewWidth * view.scale - view.viewWidth - view.imageWidth * 2 * view.scale;
-        view.maxTransY = view.viewHeight * view.scale - view.viewHeight - view.imageHeight * 2 * view.scale;
+        view.maxTransX = view.viewWidth * view.scale - view.viewWidth - view.marginX * 2 * view.scale;
+        view.maxTransY = view.viewHeight * view.scale - view.viewHeight - view.marginY * 2 * view.scale;
 
         if ((view.origWidth * view.scale <= view.viewWidth) || (view.origHeight * view.scale <= view.viewHeight)) {
             view.matrix.postScale(scaleFactor, scaleFactor, view.viewWidth/2, view.viewHeight/2);

@@ -22,7 +22,7 @@ class ZoomableImageView extends ImageView {
     // the view's size, the fitted picture's size and the free space left on each side of it
     float viewWidth, viewHeight;
     float origWidth, origHeight;
-    float imageWidth, imageHeight;
+    float marginX, marginY;
 
     // how far a zoomed picture may move
     float maxTransX, maxTransY;
@@ -50,13 +50,13 @@ class ZoomableImageView extends ImageView {
         float fit = Math.min(viewWidth / drawable.getIntrinsicWidth(), viewHeight / drawable.getIntrinsicHeight());
         origWidth = fit * drawable.getIntrinsicWidth();
         origHeight = fit * drawable.getIntrinsicHeight();
-        imageWidth = (viewWidth - origWidth) / 2;
-        imageHeight = (viewHeight - origHeight) / 2;
+        marginX = (viewWidth - origWidth) / 2;
+        marginY = (viewHeight - origHeight) / 2;
         scale = 1f;
         maxTransX = origWidth - viewWidth;
         maxTransY = origHeight - viewHeight;
         matrix.setScale(fit, fit);
-        matrix.postTranslate(imageWidth, imageHeight);
+        matrix.postTranslate(marginX, marginY);
         setImageMatrix(matrix);
     }
 
