@@ -60,6 +60,7 @@ public class FirstActivity extends android.support.v7.app.u {
             
             ImageButton likeButton = (ImageButton) findViewById(R.id.imgBtnSetting);
             likeButton.setImageResource(R.drawable.like);
+            likeButton.setContentDescription("Like");
             likeButton.setOnClickListener(new LikeListener(this));
 
 			adView = (AdView) findViewById(R.id.ad_view);
